@@ -89,7 +89,7 @@ public class Constants {
 
     // ppTV
     public static String TAG_PT = "PpTvPlugin";
-    public static int PT_INPUT_ERR = -12001;
+    public static int PT_INPUT_ERR = -121001;
     public static int PT_VAR_ERR = -122001;
     public static int PT_VAR_CONTENT_ERR = -122002;
     public static int PT_VAR_URLEXT_ERR = -122003;
