@@ -80,7 +80,8 @@ public class CommonUtils {
      */
     private static String getAndroidId(Context context) {
         try {
-            return Settings.Secure.getString(context.getApplicationContext().getContentResolver(), "android_id");
+            return Settings.Secure.getString(context.getApplicationContext().getContentResolver(),
+                    Settings.Secure.ANDROID_ID);
         } catch (Throwable t) {
             t.printStackTrace();
             return "";
@@ -176,7 +177,7 @@ public class CommonUtils {
     private static String getSupportAbis() {
         StringBuilder sb = new StringBuilder();
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
                 final String[] abis = Build.SUPPORTED_ABIS;
                 for (String abi : abis) {
