@@ -179,8 +179,7 @@ public class CommonUtils {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             try {
-                final String[] abis = Build.SUPPORTED_ABIS;
-                for (String abi : abis) {
+                for (String abi : Build.SUPPORTED_ABIS) {
                     sb.append(abi + ",");
                 }
             } catch (Throwable t) {
